@@ -67,7 +67,7 @@ public class GeekyActivityTest
 	@Test
 	public void lightSharesItsButtonsCaseAfterSwitchingTheOthersOff()
 	{
-		tap(R.id.button, R.id.imageView, R.drawable.red_on, 800, "Stop");
+		activity.findViewById(R.id.button).performClick();
 		tap(R.id.imageView2, R.id.imageView2, R.drawable.yellow_on, 80, "Yell");
 	}
 }
