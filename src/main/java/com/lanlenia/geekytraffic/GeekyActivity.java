@@ -35,15 +35,15 @@ public class GeekyActivity extends Activity implements View.OnClickListener
 		setContentView(R.layout.geeky);
 
 		// Get the Image View
-		redLight = (ImageView) findViewById(R.id.imageView);
-		yellowLight = (ImageView) findViewById(R.id.imageView2);
-		greenLight = (ImageView) findViewById(R.id.imageView3);
-		carM = (ImageView) findViewById(R.id.car);
+		redLight = findViewById(R.id.imageView);
+		yellowLight = findViewById(R.id.imageView2);
+		greenLight = findViewById(R.id.imageView3);
+		carM = findViewById(R.id.car);
 
 		// Get buttons
-		redButton = (Button) findViewById(R.id.button);
-		yellowButton = (Button) findViewById(R.id.button2);
-		greenButton = (Button) findViewById(R.id.button3);
+		redButton = findViewById(R.id.button);
+		yellowButton = findViewById(R.id.button2);
+		greenButton = findViewById(R.id.button3);
 
 		// Add listeners to The button's and image view's
 		redLight.setOnClickListener(this);
@@ -60,7 +60,7 @@ public class GeekyActivity extends Activity implements View.OnClickListener
 	public void yell()
 	{
 
-		carM = (ImageView) findViewById(R.id.car);
+		carM = findViewById(R.id.car);
 
 		animation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.yell);
 
@@ -73,7 +73,7 @@ public class GeekyActivity extends Activity implements View.OnClickListener
 
 	public void stop()
 	{
-		carM = (ImageView) findViewById(R.id.car);
+		carM = findViewById(R.id.car);
 		animation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.stop);
 		carM.startAnimation(animation);
 		Toast.makeText(GeekyActivity.this, "Stop", Toast.LENGTH_SHORT).show();
@@ -81,7 +81,7 @@ public class GeekyActivity extends Activity implements View.OnClickListener
 
 	public void move()
 	{
-		carM = (ImageView) findViewById(R.id.car);
+		carM = findViewById(R.id.car);
 		animation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.move);
 		carM.startAnimation(animation);
 		Toast.makeText(GeekyActivity.this, "Go", Toast.LENGTH_SHORT).show();
