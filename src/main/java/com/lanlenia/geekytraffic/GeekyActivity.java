@@ -97,8 +97,7 @@ public class GeekyActivity extends Activity implements View.OnClickListener
 		// Turn off the light's
 		turnOffLights();
 		// Check wich button or image view was pressed
-		int pressed = v.getId();
-		switch (pressed)
+		switch (v.getId())
 		{
 		// Each light and its button share a case, so tapping either gives the same light and
 		// animation.
